@@ -1,0 +1,5 @@
+package app.quatemex.android.Mvvm.presenter
+
+interface MenuClickICategoryInterface {
+    fun menuClickCategoryInclude(name: String, termId: String)
+}

@@ -1,0 +1,7 @@
+package app.quatemex.android.Mvvm.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.quatemex.android.Mvvm.Data.Network.ApiServiceForPagging
+import javax.inject.Inject
+
+class MyAppsPaggingViewModel @Inject constructor(val apiService: ApiServiceForPagging) : ViewModel()

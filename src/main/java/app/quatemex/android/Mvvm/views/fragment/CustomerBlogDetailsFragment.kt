@@ -1,0 +1,5 @@
+package app.quatemex.android.Mvvm.views.fragment
+
+import androidx.fragment.app.Fragment
+
+class CustomerBlogDetailsFragment : Fragment()
