@@ -32,3 +32,11 @@ aapt package -f -m --auto-add-overlay \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" \
     -I /usr/share/android-framework-res/framework-res.apk \
     -F "$out/resources.ap_"
+
+# Where Robolectric finds the app's manifest and packed resources.
+mkdir -p "$out/test-classes/com/android/tools"
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPERTIES
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$out/resources.ap_
+android_custom_package=app.quatemex.android
+PROPERTIES
