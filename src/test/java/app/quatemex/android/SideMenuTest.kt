@@ -1,6 +1,8 @@
 package app.quatemex.android
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.quatemex.android.Mvvm.utils.NewSharedPreference
 import app.quatemex.android.Mvvm.utils.wacApp
 import app.quatemex.android.Mvvm.views.activity.MainActivity.NewMainActivity
@@ -72,6 +74,12 @@ abstract class SideMenuTest {
 
     fun NewMainActivity.sideMenu() = supportFragmentManager.findFragmentById(R.id.homeContainer)
             as CustomerSideMenuFromBottomNaviagtionFragment
+
+    /** The texts of the rows that the list shows. */
+    fun rows(list: RecyclerView): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
 
     /** Lets the main looper run until [done] holds, while the site answers on other threads. */
     fun waitUntil(done: () -> Boolean) {
