@@ -19,5 +19,10 @@ class NewMainActivityTest : SideMenuTest() {
         // Secondary colour #FFEB3B at alpha 0.5.
         assertEquals(0x80FFEB3B.toInt(), menu._textVersionName.currentTextColor)
         assertEquals("Blogs", activity.findViewById<TextView>(R.id._menuItemNameBlog).text.toString())
+
+        // The store has three bottom items: home, cart and profile.
+        val slots = activity.navigationView!!.menu
+        assertEquals(listOf("Home", "Cart", "Me"), (0..2).map { slots.getItem(it).title.toString() })
+        assertEquals(listOf(true, true, true, false, false), (0..4).map { slots.getItem(it).isVisible })
     }
 }

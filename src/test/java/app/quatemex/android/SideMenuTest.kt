@@ -2,6 +2,7 @@ package app.quatemex.android
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.quatemex.android.Mvvm.utils.NewSharedPreference
 import app.quatemex.android.Mvvm.utils.wacApp
@@ -74,6 +75,14 @@ abstract class SideMenuTest {
 
     fun NewMainActivity.sideMenu() = supportFragmentManager.findFragmentById(R.id.homeContainer)
             as CustomerSideMenuFromBottomNaviagtionFragment
+
+    /** The screen on top in homeContainer, once the main looper has run the transactions. */
+    fun NewMainActivity.top(): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.findFragmentById(R.id.homeContainer)!!
+    }
+
+    fun pref(key: String): String = NewSharedPreference.getInstance().getString(key)
 
     /** The texts of the rows that the list shows. */
     fun rows(list: RecyclerView): List<String> {
