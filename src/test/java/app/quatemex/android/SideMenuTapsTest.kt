@@ -76,8 +76,10 @@ class SideMenuTapsTest : SideMenuTest() {
     fun theCrossClosesTheMenu() {
         selectStore()
         val activity = launch()
+        activity.supportFragmentManager.beginTransaction().add(CustomerHomeFragment(), "FirstFragmentHome").commitNow()
         activity.tap(R.id._relateSkip)
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.homeContainer))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("FirstFragmentHome"))
         assertEquals("0", pref("isBottom"))
     }
 
@@ -85,9 +87,11 @@ class SideMenuTapsTest : SideMenuTest() {
     fun backClosesTheActivityWhenOpenedFromTheBottomElsePops() {
         selectStore()
         var activity = launch()
+        activity.supportFragmentManager.beginTransaction().add(CustomerMyOrdersFragment(), "myorders").commitNow()
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.homeContainer))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("myorders"))
         assertFalse(activity.isFinishing)
 
         NewSharedPreference.getInstance().putString("FromBottom", "1")

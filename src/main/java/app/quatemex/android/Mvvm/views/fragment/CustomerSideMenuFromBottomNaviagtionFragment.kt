@@ -255,9 +255,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                             ft.remove(fragmentmyorders!!)
                         } catch (e: Exception) {
                         }
-                        // Not wrapped like the others; a missing "OpenProduct" fragment is caught
-                        // by the outer handler, and it is the last step anyway.
-                        ft.remove(fragmentprodvnbl!!)
+                        try {
+                            ft.remove(fragmentprodvnbl!!)
+                        } catch (e: Exception) {
+                        }
+                        ft.commit()
                     } catch (e: Exception) {
                     }
                 }
@@ -2370,9 +2372,8 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
 
 
-                // Each tagged fragment is looked up independently. A missing "FirstFragmentHome"
-                // or "myorders" tag throws on !! and skips only that removal. A missing
-                // "OpenProduct" tag ends the block through the outer catch.
+                // Each tagged fragment is looked up independently. A missing tag throws on !! and
+                // skips only that removal; the removals that remain are committed.
                 try{
                     val fragmentTransaction: FragmentTransaction? = parentFragmentManager.beginTransaction()
                     val fragment_OrderDetails = parentFragmentManager.findFragmentByTag( "myorders")
@@ -2389,7 +2390,12 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     }catch (e:Exception){
 
                     }
-                    fragmentTransaction!!.remove(fragment_product!!)
+                    try{
+                        fragmentTransaction!!.remove(fragment_product!!)
+                    }catch (e:Exception){
+
+                    }
+                    fragmentTransaction!!.commit()
                 }catch (e:Exception){
 
                 }
