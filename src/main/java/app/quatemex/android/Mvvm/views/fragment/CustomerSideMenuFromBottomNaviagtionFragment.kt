@@ -47,7 +47,6 @@ import app.quatemex.android.Mvvm.presenter.DefaultMenuClick
 import app.quatemex.android.Mvvm.presenter.MenuClickICategoryInterface
 import app.quatemex.android.Mvvm.presenter.MenuClickIncludeInterface
 import app.quatemex.android.Mvvm.presenter.MenuClickInterface
-import app.quatemex.android.Mvvm.services.AmsApi
 import app.quatemex.android.Mvvm.utils.Constants
 import app.quatemex.android.Mvvm.utils.NewSharedPreference
 import app.quatemex.android.Mvvm.utils.NoInternetActivityNew
@@ -95,7 +94,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
      */
     private var baseStyle: BaseStyle? = null
 
-    var amsApi: AmsApi? = null
     lateinit var _recyclerMenu: RecyclerView
     lateinit var _recyclerMenuData: RecyclerView
     lateinit var _recyclerMenuCategory: RecyclerView
@@ -367,7 +365,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         "#",
                         ""
                     )
-                    val Orinahexa="${baseStyle?.header_secondary_color_object!!.app_data!!.colors?.get(0)!!.alpha}"
                     val finalColorCode= Utils.ChangeAlphavalue(OppacityColorCode)+ColorCode
                     // If the combined code does not parse, the catch recolours everything with
                     // plain header_secondary_color.
@@ -1809,7 +1806,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         // If getFragmentManager returns null, !! throws and the catch opens the
                         // activity instead.
                         val ft: FragmentTransaction = fm!!.beginTransaction()
-                        val listsize = fm.getBackStackEntryCount()
                         // The fragment is added on the back stack on top of the current one, not
                         // replacing it, so Back returns to this menu.
                         ft.addToBackStack(null)
@@ -1860,7 +1856,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                         val fm = getFragmentManager()
                         val ft: FragmentTransaction = fm!!.beginTransaction()
-                        val listsize = fm.getBackStackEntryCount()
                         ft.addToBackStack(null)
                         ft.add(R.id.homeContainer, fragement, "FirstFragment")
                         ft.commit()
@@ -1888,7 +1883,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         bundle.putString("link", url)
                         fragement.setArguments(bundle)
                         val ft: FragmentTransaction = fm!!.beginTransaction()
-                        val listsize = fm.getBackStackEntryCount()
                         ft.addToBackStack(null)
                         ft.add(R.id.homeContainer, fragement, "OpenBlog")
                         ft.commit()
@@ -1932,7 +1926,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         bundle.putString("link", url)
                         fragement.setArguments(bundle)
                         val ft: FragmentTransaction = fm!!.beginTransaction()
-                        val listsize = fm.getBackStackEntryCount()
                         ft.addToBackStack(null)
                         ft.add(R.id.homeContainer, fragement, "OpenBlog")
                         ft.commit()
@@ -1974,7 +1967,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     fragement.setArguments(bundle)
 
                     val ft: FragmentTransaction = fm!!.beginTransaction()
-                    val listsize = fm.getBackStackEntryCount()
                     ft.addToBackStack(null)
                     ft.add(R.id.homeContainer, fragement, "OpenBlog")
                     ft.commit()
@@ -1996,7 +1988,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     fragement.setArguments(bundle)
 
                     val ft: FragmentTransaction = fm!!.beginTransaction()
-                    val listsize = fm.getBackStackEntryCount()
                     ft.addToBackStack(null)
                     ft.add(R.id.homeContainer, fragement, "FirstFragment")
                     ft.commit()
@@ -2044,7 +2035,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 fragement.setArguments(bundle)
 
                 val ft: FragmentTransaction = fm!!.beginTransaction()
-                val listsize = fm.getBackStackEntryCount()
                 ft.addToBackStack(null)
                 ft.add(R.id.homeContainer, fragement, "OpenBlog")
                 ft.commit()
@@ -2060,7 +2050,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 val fragement: Fragment = CustomerPageDetailsCustomFragment()
                 fragement.setArguments(bundle)
                 val ft: FragmentTransaction = fm!!.beginTransaction()
-                val listsize = fm.getBackStackEntryCount()
                 ft.addToBackStack(null)
                 ft.add(R.id.homeContainer, fragement, "OpenBlog")
                 ft.commit()
@@ -2461,7 +2450,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fm: FragmentManager? = fragmentManager
                     mFragment.arguments = bundle
                     val transaction: FragmentTransaction? = fm!!.beginTransaction()
-                    fm.backStackEntryCount
                     // The fragment is added over homeContainer rather than replacing it, so
                     // popping this entry reveals the screen underneath again.
                     transaction!!.addToBackStack(null)
@@ -2545,7 +2533,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     }
 
                     val transaction: FragmentTransaction? = fm!!.beginTransaction()
-                    fm.backStackEntryCount
                     transaction!!.addToBackStack(null)
                     // The account and settings fragments share the "FirstFragment" tag, so a tag
                     // lookup returns only one of them.
@@ -2660,7 +2647,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     }
 
                     val transaction: FragmentTransaction? = fm!!.beginTransaction()
-                    fm.backStackEntryCount
                     transaction!!.addToBackStack(null)
                     transaction.add(R.id.homeContainer, mFragment, "FirstFragment")
                     transaction.commit()
@@ -2690,7 +2676,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
         try {
             NewSharedPreference.getInstance().putString("isBottom", "0")
             val sd: FragmentManager = requireFragmentManager()
-            sd.beginTransaction()
             val fn: Fragment? = sd.getPrimaryNavigationFragment()
             if (fn != null) {
                 requireFragmentManager().beginTransaction().remove(fn).commit()
@@ -2724,7 +2709,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 val fragmentManager = fragmentManager
                 fragment.setArguments(args)
                 val ft: FragmentTransaction = fragmentManager!!.beginTransaction()
-                fragmentManager!!.getBackStackEntryCount();
                 // add() keeps the current content under the new fragment, and the back-stack entry
                 // lets Back pop the page off.
                 ft.addToBackStack(null)
@@ -2759,7 +2743,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                    val fragmentManager = fragmentManager
                 fragment.setArguments(args)
                 val ft: FragmentTransaction = fragmentManager!!.beginTransaction()
-                fragmentManager!!.getBackStackEntryCount();
                 ft.addToBackStack(null)
                 ft.add(R.id.homeContainer, fragment, "OpenBlog")
                 ft.commit()
@@ -2794,7 +2777,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
             val fragmentManager = fragmentManager
             fragment.setArguments(args)
             val ft: FragmentTransaction = fragmentManager!!.beginTransaction()
-            fragmentManager!!.getBackStackEntryCount();
             ft.addToBackStack(null)
             ft.add(R.id.homeContainer, fragment, "FirstFragment")
             ft.commit()
@@ -2857,7 +2839,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
                     val fragmentTransaction = fragmentManager!!.beginTransaction()
-                    val count = fragmentManager.backStackEntryCount
                     fragmentTransaction.addToBackStack(null)
                     // The tag "OpenBlog" is shared with the settings and post_categories branches.
                     fragmentTransaction.add(R.id.homeContainer, fragment, "OpenBlog")
@@ -2999,7 +2980,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
                     val fragmentTransaction = fragmentManager!!.beginTransaction()
-                    val count = fragmentManager.backStackEntryCount
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "OpenBlog")
                     fragmentTransaction.commit()
@@ -3016,7 +2996,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
                     val fragmentTransaction = fragmentManager!!.beginTransaction()
-                    val count = fragmentManager.backStackEntryCount
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "OpenBlog")
                     fragmentTransaction.commit()
@@ -3040,7 +3019,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
                     val fragmentTransaction = fragmentManager!!.beginTransaction()
-                    val count = fragmentManager.backStackEntryCount
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragmentHome")
                     fragmentTransaction.commit()
@@ -3062,7 +3040,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
                     val fragmentTransaction = fragmentManager!!.beginTransaction()
-                    val count = fragmentManager.backStackEntryCount
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragmentHome")
                     fragmentTransaction.commit()
@@ -3084,7 +3061,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
                     val fragmentTransaction = fragmentManager!!.beginTransaction()
-                    val count = fragmentManager.backStackEntryCount
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "myorders")
                     fragmentTransaction.commit()
@@ -3105,7 +3081,6 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
                     val fragmentTransaction = fragmentManager!!.beginTransaction()
-                    val count = fragmentManager.backStackEntryCount
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "webview156")
                     fragmentTransaction.commit()
