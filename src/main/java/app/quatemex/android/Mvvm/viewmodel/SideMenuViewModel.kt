@@ -15,7 +15,7 @@ class SideMenuViewModel : ViewModel() {
 
     private val amsServices = AmsServices()
 
-    val customeSideMenuResponseModel = MutableLiveData<List<CustomerSideMenuRespnse>>()
+    val customerSideMenuResponseModel = MutableLiveData<List<CustomerSideMenuRespnse>>()
     val customerSideMenuCategoryRespnse = MutableLiveData<List<CustomerSideMenuCategoryRespnse>>()
     val customerSideMenuIncludeRespnse = MutableLiveData<List<CustomerSideMenuIncludeRespnse>>()
     val defaultLoadError = MutableLiveData<Boolean>()
@@ -24,11 +24,11 @@ class SideMenuViewModel : ViewModel() {
     /** The items of the named menus: "menu_name=main, footer". */
     fun menuLoadData(query: String) {
         amsServices.getSideMenu(query)
-            .loadInto(customeSideMenuResponseModel, loading, defaultLoadError, "_menuData")
+            .loadInto(customerSideMenuResponseModel, loading, defaultLoadError, "_menuData")
     }
 
     /** The store's product categories. */
-    fun sideMenuCatgeGoryData(query: String) {
+    fun sideMenuCategoryData(query: String) {
         amsServices.getSideMenuCategory(query)
             .loadInto(customerSideMenuCategoryRespnse, loading, defaultLoadError, "_menuCategoryData")
     }

@@ -189,7 +189,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
      * This query is sent when the include list is treated as empty. It carries the include[] key
      * with no value.
      */
-    var finalvalueBalnk:String = "include[]"
+    var finalvalueBlank:String = "include[]"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
@@ -239,7 +239,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         val ft = fragmentManager.beginTransaction()
                         var fragmentmyorders =
                             fragmentManager.findFragmentByTag("myorders")
-                        var fragmentprodvnbl =
+                        var fragmentOpenProduct =
                             fragmentManager.findFragmentByTag("OpenProduct")
                         var fragmentFirstHome =
                             fragmentManager.findFragmentByTag("FirstFragmentHome")
@@ -254,7 +254,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         } catch (e: Exception) {
                         }
                         try {
-                            ft.remove(fragmentprodvnbl!!)
+                            ft.remove(fragmentOpenProduct!!)
                         } catch (e: Exception) {
                         }
                         ft.commit()
@@ -275,7 +275,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         val view = inflater.inflate(R.layout.new_activity_new_side_menu, container, false)
-        _iniytViews(view)
+        initViews(view)
         setUiColor()
         return view
     }
@@ -357,7 +357,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                 }else {
                     // Alpha as a whole-number percentage
-                    val OppacityColorCode=((String.format("%.0f",((("${baseStyle!!.header_secondary_color_object!!.app_data!!.colors!![0].alpha}").toDouble()/1)*100)))).toString()
+                    val opacityPercent=((String.format("%.0f",((("${baseStyle!!.header_secondary_color_object!!.app_data!!.colors!![0].alpha}").toDouble()/1)*100)))).toString()
                     // Example: hex "#1A2B3C" gives "1A2B3C". With alpha 0.5 the opacity string
                     // above is "50", and the Utils.ChangeAlphavalue result is put in front of
                     // these digits.
@@ -365,7 +365,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         "#",
                         ""
                     )
-                    val finalColorCode= Utils.ChangeAlphavalue(OppacityColorCode)+ColorCode
+                    val finalColorCode= Utils.ChangeAlphavalue(opacityPercent)+ColorCode
                     // If the combined code does not parse, the catch recolours everything with
                     // plain header_secondary_color.
                     _textVersionName.setTextColor(Color.parseColor(Helper.colorcodeverify(finalColorCode)))
@@ -444,29 +444,28 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
         try {
             // Any null link in this chain makes !! throw, and the outer catch then skips all
             // custom menu setup.
-            val _themsetting =
+            val customProMenus =
                 NewSharedPreference.getInstance().selectedNewStore?.theme?.app_settings?.menu?.custom_pro_menus!!
-            if (_themsetting.isNotEmpty()) {
+            if (customProMenus.isNotEmpty()) {
                 try {
-                    val _themsettingMenuType =
+                    val menuType =
                         NewSharedPreference.getInstance().selectedNewStore?.theme?.app_settings?.menu?.menu_type!!
 
                     // Only "custom_pro" hides the other three lists; other types leave their
                     // visibility unchanged.
-                    if (_themsettingMenuType.toString()=="custom_pro") {
+                    if (menuType.toString()=="custom_pro") {
                         _recyclerMenuData.visibility = View.GONE
                         _recyclerMenuCategory.visibility = View.GONE
                         _recyclerMenu.visibility = View.GONE
                         _defaultFromrecyclerMenu.visibility = View.VISIBLE
                     }
                 }catch (e:Exception){}
-                val _themsetting =
+                val customProMenus =
                     NewSharedPreference.getInstance().selectedNewStore?.theme?.app_settings?.menu?.custom_pro_menus!!
 
-                val _layoutMoreAdapterss = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                _defaultFromrecyclerMenu.layoutManager = _layoutMoreAdapterss
+                _defaultFromrecyclerMenu.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 _defaultFromrecyclerMenu.adapter=adapterDefaultMenu
-                adapterDefaultMenu.updateMultiList(_themsetting)
+                adapterDefaultMenu.updateMultiList(customProMenus)
             }
 
         }
@@ -490,7 +489,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
         applyLanguage(requireActivity(),first!!)
 
-        defalutMenuCondition()
+        defaultMenuCondition()
     }
 
     /**
@@ -498,21 +497,21 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
      * menu for the selected store's menu type and finally sets the skip bar's visibility. The
      * fragment must be attached, because requireContext and requireActivity throw otherwise.
      */
-    private fun _iniytViews(view: View) {
+    private fun initViews(view: View) {
 
         _menuItemNameMyAccont = view.findViewById(R.id._menuItemNameMyAccont)
         _menuItemNamesetting = view.findViewById(R.id._menuItemNamesetting)
 
         try {
-            var selectednidostore = NewSharedPreference.getInstance().getSelectedNewStore()
+            var selectedStore = NewSharedPreference.getInstance().getSelectedNewStore()
             // A null anywhere along store, theme or base_style throws here. The exception lands in
             // the catch, so the default font is kept.
-            Log.e("Font", selectednidostore!!.theme!!.base_style!!.header_font_name.toString())
+            Log.e("Font", selectedStore!!.theme!!.base_style!!.header_font_name.toString())
 
 
             // This loads assets/fonts/<header_font_name>.ttf. A name with no matching asset makes
             // createFromAsset throw, which the catch below absorbs.
-            val nidoimagerequestnew6 = Typeface.createFromAsset(
+            val headerFont = Typeface.createFromAsset(
                 requireContext().assets,
                 "fonts/" + NewSharedPreference.getInstance()
                     .getSelectedNewStore()!!.theme!!.base_style!!.header_font_name + ".ttf"
@@ -521,8 +520,8 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
 
 
-            _menuItemNameMyAccont!!.setTypeface(nidoimagerequestnew6)
-            _menuItemNamesetting!!.setTypeface(nidoimagerequestnew6)
+            _menuItemNameMyAccont!!.setTypeface(headerFont)
+            _menuItemNamesetting!!.setTypeface(headerFont)
         }catch (e:java.lang.Exception){
             // Keep the default font when the header font can't be loaded
         }
@@ -728,7 +727,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                                         if (NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.app_settings!!.menu!!.menu_type!!.toString() != "custom_pro") {
 
-                                            observeSideMenuPagesLoadData(finalvalueBalnk)
+                                            observeSideMenuPagesLoadData(finalvalueBlank)
 
                                             setUpLoadData(customerSideIncludeRespnse)
 
@@ -739,7 +738,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                                         if (NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.app_settings!!.menu!!.menu_type!!.toString() != "custom_pro") {
 
-                                            observeSideMenuPagesLoadData(finalvalueBalnk)
+                                            observeSideMenuPagesLoadData(finalvalueBlank)
 
                                         }
 
@@ -747,7 +746,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                     }
                                 } catch (e: java.lang.Exception) {
 
-                                    observeSideMenuPagesLoadData(finalvalueBalnk)
+                                    observeSideMenuPagesLoadData(finalvalueBlank)
 
                                 }
                             } else {
@@ -758,12 +757,12 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                     // Each part adds its own key with a trailing "&". The parts
                                     // "12" and "34" give "include[]=12&include[]=34&", and the
                                     // last "&" is kept.
-                                    val FinalValuess =
+                                    val includePart =
                                         "include[]=" + separateStringArray.get(i) + "&"
 
                                     // finalvalue is not cleared before this loop, so parts
                                     // appended by an earlier pass stay in front of the new ones.
-                                    finalvalue = finalvalue + FinalValuess
+                                    finalvalue = finalvalue + includePart
 
                                 }
 
@@ -973,19 +972,19 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                     if (customerSideIncludeRespnse.isNotEmpty()) {
 
 
-                                        observeSideMenuPagesLoadData(finalvalueBalnk)
+                                        observeSideMenuPagesLoadData(finalvalueBlank)
 
                                         setUpLoadData(customerSideIncludeRespnse)
 
                                     } else {
 
 
-                                        observeSideMenuPagesLoadData(finalvalueBalnk)
+                                        observeSideMenuPagesLoadData(finalvalueBlank)
 
                                     }
                                 } catch (e: java.lang.Exception) {
 
-                                    observeSideMenuPagesLoadData(finalvalueBalnk)
+                                    observeSideMenuPagesLoadData(finalvalueBlank)
 
                                 }
                             } else {
@@ -993,10 +992,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 for (i in separateStringArray.indices) {
 
 
-                                    val FinalValuess =
+                                    val includePart =
                                         "include[]=" + separateStringArray.get(i) + "&"
 
-                                    finalvalue = finalvalue + FinalValuess
+                                    finalvalue = finalvalue + includePart
 
                                 }
 
@@ -1213,10 +1212,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
         // Builds the "include[]=...&" query string from the stored custom menu pages
         try {
-            val myOwnHEaderData = NewSharedPreference.getInstance().selectedNewStore
+            val selectedStore = NewSharedPreference.getInstance().selectedNewStore
             // A null anywhere in this chain throws before the loop, and the empty catch leaves
             // finalvalue unchanged.
-            val include = myOwnHEaderData!!.theme!!.app_settings!!.menu!!.custom_menu_pages!!.include!!
+            val include = selectedStore!!.theme!!.app_settings!!.menu!!.custom_menu_pages!!.include!!
 
             // For an include value printing as [12, 34] this gives "12" and " 34", so finalvalue
             // grows by "include[]=12&include[]= 34&", leading space kept.
@@ -1235,7 +1234,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
      * own try so that a null in one !! chain does not stop the others. A failed section leaves its
      * views in whatever state they had reached before the throw.
      */
-    private fun defalutMenuCondition(){
+    private fun defaultMenuCondition(){
 
         // check if demo
         if (wacApp.IS_DEMO == true) {
@@ -1544,8 +1543,8 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 // its untinted image.
                                 val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
                                 val alpha_header:String=String.format("%.0f", alphaD)
-                                val hax_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hax_color_header)
+                                val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
+                                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
                                 _imageEmail!!.setColorFilter(
                                     Color.parseColor(Helper.colorcodeverify(final_color)))
                             }catch (e:Exception){}
@@ -1582,8 +1581,8 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                                 val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
                                 val alpha_header:String=String.format("%.0f", alphaD)
-                                val hax_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hax_color_header)
+                                val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
+                                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
                                 _imageCall!!.setColorFilter(
                                     Color.parseColor(Helper.colorcodeverify(final_color)))
                             }catch (e:Exception){}
@@ -1622,8 +1621,8 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                                     val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
                                     val alpha_header:String=String.format("%.0f", alphaD)
-                                    val hax_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                                    val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hax_color_header)
+                                    val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
+                                    val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
                                     _imageShare!!.setColorFilter(
                                         Color.parseColor(Helper.colorcodeverify(final_color)))
                                 }catch (e:Exception){}
@@ -1644,8 +1643,8 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                 val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
                 val alpha_header:String=String.format("%.0f", alphaD)
-                val hax_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hax_color_header)
+                val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
+                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
                 _imageShare!!.setColorFilter(
                     Color.parseColor(Helper.colorcodeverify(final_color)))
 
@@ -2082,7 +2081,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
         viewModel.menuLoadData(menuValue)
         // Observers are tied to the activity's lifecycle, not the fragment's view. Each call to
         // this method registers another set of them.
-        viewModel.customeSideMenuResponseModel.observe(requireActivity()) {
+        viewModel.customerSideMenuResponseModel.observe(requireActivity()) {
             it?.let {
                 // If the progress bar or the adapter is null, the exception is swallowed and the
                 // list is not updated.
@@ -2114,7 +2113,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
         // This second observer of the same data attaches the adapter. The first observer only
         // pushes the list into it.
-        viewModel.customeSideMenuResponseModel.observe(requireActivity(),
+        viewModel.customerSideMenuResponseModel.observe(requireActivity(),
             Observer { menulist ->
                 try {
                     _progressBar!!.visibility = View.GONE
@@ -2148,7 +2147,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
     private fun observeSideMenuCategoryLoadData() {
         // An empty string is passed as the request argument.
-        viewModel.sideMenuCatgeGoryData("")
+        viewModel.sideMenuCategoryData("")
         viewModel.customerSideMenuCategoryRespnse.observe(requireActivity()) {
             it?.let {
                 try {
@@ -2197,18 +2196,18 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     }
 
                     // Builds the include[] query string from the selected store's custom menu pages
-                    val f: String = NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.menu!!.custom_menu_pages!!.include!!.toString()
+                    val include: String = NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.menu!!.custom_menu_pages!!.include!!.toString()
                     // Strips the brackets and splits on commas, so "[12,34]" gives "12" and "34".
                     // The loop then appends "include[]=12&include[]=34&". Any null in the chain
                     // above throws, which the catch below logs, and finalvalue is then left
                     // unchanged.
-                    val strarr =f. replace("[", "").replace("]", "").split(",")
-                    Log.e("StringArray",strarr.toString())
-                    for (i in strarr.indices) {
-                        val app = "include[]=" + strarr[i] + "&"
+                    val parts =include.replace("[", "").replace("]", "").split(",")
+                    Log.e("StringArray",parts.toString())
+                    for (i in parts.indices) {
+                        val part = "include[]=" + parts[i] + "&"
                         // finalvalue is never cleared in this class, so every emission appends to
                         // the string built by earlier ones.
-                        finalvalue = (finalvalue + app)
+                        finalvalue = (finalvalue + part)
                     }
 
                 } catch (e: Exception) {
@@ -2462,14 +2461,14 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
             }
 
             R.id._imageUser -> {
-                var st:String=""
+                var bottomIndex:String=""
 
                 try {
                     val count: Int =
                         NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.size
-                    // When several items have type "profile", the last matching index wins. st
-                    // stays "" when none match, which leaves the bottom navigation untouched and
-                    // opens the account screen without the back flag.
+                    // When several items have type "profile", the last matching index wins.
+                    // bottomIndex stays "" when none match, which leaves the bottom navigation
+                    // untouched and opens the account screen without the back flag.
                     for (i in 0 until count) {
                         if (NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.get(i).item_type.equals("profile")) {
 
@@ -2478,7 +2477,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                             Log.e("isBottom", i.toString())
                             NewSharedPreference.getInstance()
                                 .putString("FromBottom", "1")
-                            st=i.toString()
+                            bottomIndex=i.toString()
 
 
                         }else{
@@ -2490,7 +2489,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     // search, 2 category, 3 cart, 4 account. For example, profile at index 4
                     // checks action_account, while an index of 5 or more checks nothing. A host
                     // that is not NewMainActivity throws here and the outer catch skips the check.
-                    when (st) {
+                    when (bottomIndex) {
                         "0" -> {
                             (activity as NewMainActivity).navigationView!!.menu.findItem(R.id.action_home)
                                 .setChecked(true)
@@ -2523,7 +2522,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fm: FragmentManager? = fragmentManager
                     // iv_back is passed only when profile is also a bottom menu item. The settings
                     // branch does the opposite.
-                    if(st!=""){
+                    if(bottomIndex!=""){
                         val bundle = Bundle()
                         bundle.putString(
                             "iv_back",
@@ -2579,7 +2578,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
             }
 
             R.id._imageSetting -> {
-                var st:String=""
+                var bottomIndex:String=""
                 try {
                     val count: Int =
                         NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.size
@@ -2587,14 +2586,14 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         if (NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.get(i).item_type.equals("settings")) {
 
                             Log.e("isBottom", i.toString())
-                            st=i.toString()
+                            bottomIndex=i.toString()
 
                         }else{
                             Log.e("isBottom", "2")
                         }
                     }
 
-                    when (st) {
+                    when (bottomIndex) {
                         "0" -> {
                             (activity as NewMainActivity).navigationView!!.menu.findItem(R.id.action_home)
                                 .setChecked(true)
@@ -2635,7 +2634,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     // Unlike the profile branch, iv_back is passed and FromBottom becomes "0" only
                     // when settings is not a bottom menu item. Otherwise FromBottom is left as the
                     // "" written just above.
-                    if(st==""){
+                    if(bottomIndex==""){
                         NewSharedPreference.getInstance().putString("FromBottom", "0")
 
                     val bundle = Bundle()
@@ -2675,10 +2674,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
     private fun onBackFragment() {
         try {
             NewSharedPreference.getInstance().putString("isBottom", "0")
-            val sd: FragmentManager = requireFragmentManager()
-            val fn: Fragment? = sd.getPrimaryNavigationFragment()
-            if (fn != null) {
-                requireFragmentManager().beginTransaction().remove(fn).commit()
+            val fragmentManager: FragmentManager = requireFragmentManager()
+            val primaryFragment: Fragment? = fragmentManager.getPrimaryNavigationFragment()
+            if (primaryFragment != null) {
+                requireFragmentManager().beginTransaction().remove(primaryFragment).commit()
             }
         } catch (e: java.lang.Exception) {
             (context as Activity).finish()
@@ -2861,32 +2860,32 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 }
                 "profile" -> {
                     // Index of the bottom navigation item that opens the profile, if any
-                    var hold = ""
+                    var profileIndex = ""
 
                     try {
                         // Scans the store's bottom menu for an item of type "profile". There is no
                         // break, so the last match's index is kept, and each match stores
                         // "FromBottom" as "1". A null anywhere in the settings chain throws before
-                        // the loop and leaves hold as "".
+                        // the loop and leaves profileIndex as "".
                         val bottom_menu_size =
                             NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.size
                         for (i in 0 until bottom_menu_size) {
                             if (NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.get(i).item_type == "profile") {
                                 Log.e("isBottom", i.toString())
                                 NewSharedPreference.getInstance().putString("FromBottom", "1")
-                                hold = i.toString()
+                                profileIndex = i.toString()
                             } else {
                                 Log.e("isBottom", "2")
                             }
                         }
 
                         // The index picks a fixed menu id by position. For bottom items [home,
-                        // cart, profile], hold is "2" and R.id.action_category gets checked, even
+                        // cart, profile], profileIndex is "2" and R.id.action_category gets checked, even
                         // though that slot holds the profile item. Only "0" to "4" are handled; ""
                         // or a higher index checks nothing. If the activity is not a
                         // NewMainActivity, the cast throws and the catch below skips the check,
-                        // but hold keeps the index it found.
-                        when (hold) {
+                        // but profileIndex keeps the index it found.
+                        when (profileIndex) {
                             "0" -> {
                                 (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
                                     R.id.action_home
@@ -2935,7 +2934,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragmentTransaction = fragmentManager.beginTransaction()
                     // "iv_back" is passed only when the profile is also on the bottom bar.
                     // Otherwise CustomerMyAccountFragment gets no arguments at all.
-                    if(hold != ""){
+                    if(profileIndex != ""){
                         val bundle = Bundle()
                         bundle.putString("iv_back", "yes")
                         fragment.arguments = bundle
@@ -3455,12 +3454,12 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                         // [home, post_type/page] the index is "1".
                                         val bottom_menu_size =
                                             NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.size
-                                        var which_item_size: String = ""
+                                        var which_item_index: String = ""
                                         for(i in 0 until bottom_menu_size){
                                             if (NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.get(i).item_type == "post_type"){
                                                 if (NewSharedPreference.getInstance().selectedNewStore!!.theme!!.app_settings!!.app_bottom_menu!!.bottom_menu_items!!.get(i).slug == "page"){
                                                     Log.e("isBottom", i.toString())
-                                                    which_item_size = i.toString()
+                                                    which_item_index = i.toString()
 
                                                 }else{
                                                     Log.e("isBottom", "2")
@@ -3477,7 +3476,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                         // Same slot-to-id mapping as the profile branch. Index "1"
                                         // checks R.id.action_search whatever item the store placed
                                         // there, and "" or an index above 4 checks nothing.
-                                        when (which_item_size) {
+                                        when (which_item_index) {
                                             "0" -> {
                                                 (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
                                                     R.id.action_home
@@ -3509,7 +3508,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                         // "FromBottom" becomes "12" only when a bottom bar slot
                                         // shows the page list. If the lookup above throws, it
                                         // keeps the "" written before the try.
-                                        if (which_item_size != ""){
+                                        if (which_item_index != ""){
                                             NewSharedPreference.getInstance().putString("FromBottom", "12")
                                         }else{
                                             NewSharedPreference.getInstance().putString("FromBottom", "")
