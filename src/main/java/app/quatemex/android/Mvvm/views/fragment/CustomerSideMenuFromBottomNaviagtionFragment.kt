@@ -357,7 +357,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                 }else {
                     // Alpha as a whole-number percentage
-                    val opacityPercent=((String.format("%.0f",((("${baseStyle!!.header_secondary_color_object!!.app_data!!.colors!![0].alpha}").toDouble()/1)*100)))).toString()
+                    val opacityPercent=String.format("%.0f", "${baseStyle!!.header_secondary_color_object!!.app_data!!.colors!![0].alpha}".toDouble() * 100)
                     // Example: hex "#1A2B3C" gives "1A2B3C". With alpha 0.5 the opacity string
                     // above is "50", and the Utils.ChangeAlphavalue result is put in front of
                     // these digits.
@@ -1497,7 +1497,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     }
                     _menuItemName!!.setText(NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.app_settings!!.customer_information!!.business_email_title.toString())
                     val selectednstoreEmailIcon: DataStore? = NewSharedPreference.getInstance().getSelectedNewStore()
-                    if(selectednstoreEmailIcon!!.theme!!.app_settings!!.customer_information!!.business_email_icon.toString().toString().isNullOrEmpty().not()){
+                    if(selectednstoreEmailIcon!!.theme!!.app_settings!!.customer_information!!.business_email_icon.toString().isNullOrEmpty().not()){
                         // Icon URL has the form <aws_url>/<user_id>/<app_id>/icons/<icon>, e.g.
                         // .../12/34/icons/mail.png. Both ids come from loginsignup_screen when its
                         // user_id is non-zero, otherwise both come from app_icon_screen, so the
@@ -1541,10 +1541,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 // Utils.ChangeAlphavalue's result is put in front. An empty colors
                                 // list or a bad hex throws and is swallowed, and the icon keeps
                                 // its untinted image.
-                                val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
+                                val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble() * 100
                                 val alpha_header:String=String.format("%.0f", alphaD)
                                 val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
+                                val final_color =Utils.ChangeAlphavalue(alpha_header).plus(hex_color_header)
                                 _imageEmail!!.setColorFilter(
                                     Color.parseColor(Helper.colorcodeverify(final_color)))
                             }catch (e:Exception){}
@@ -1561,7 +1561,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     }
                     _menuItemCall!!.setText(NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.app_settings!!.customer_information!!.business_phone_title.toString())
                     val selectednstorePhoneIcon: DataStore? = NewSharedPreference.getInstance().getSelectedNewStore()
-                    if(selectednstorePhoneIcon!!.theme!!.app_settings!!.customer_information!!.business_phone_icon.toString().toString().isNullOrEmpty().not()){
+                    if(selectednstorePhoneIcon!!.theme!!.app_settings!!.customer_information!!.business_phone_icon.toString().isNullOrEmpty().not()){
                         val imageurl =
                             "${NewSharedPreference.getInstance().getSelectedNewStore()!!.aws_url}/${
                                 if (NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.loginsignup_screen!!.user_id != 0) NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.loginsignup_screen!!.user_id.toString()
@@ -1579,10 +1579,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         if(NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.app_settings!!.customer_information!!.business_phone_iconcolor.toString().isNullOrEmpty().not()){
                             try {
 
-                                val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
+                                val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble() * 100
                                 val alpha_header:String=String.format("%.0f", alphaD)
                                 val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
+                                val final_color =Utils.ChangeAlphavalue(alpha_header).plus(hex_color_header)
                                 _imageCall!!.setColorFilter(
                                     Color.parseColor(Helper.colorcodeverify(final_color)))
                             }catch (e:Exception){}
@@ -1599,7 +1599,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     }
                     _menuItemShare!!.setText(NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.app_settings!!.customer_information!!.share_app_title.toString())
                     val selectednstoreShareIcon: DataStore? = NewSharedPreference.getInstance().getSelectedNewStore()
-                    if(selectednstoreShareIcon!!.theme!!.app_settings!!.customer_information!!.share_app_icon.toString().toString().isNullOrEmpty().not()){
+                    if(selectednstoreShareIcon!!.theme!!.app_settings!!.customer_information!!.share_app_icon.toString().isNullOrEmpty().not()){
                         val imageurl =
                             "${NewSharedPreference.getInstance().getSelectedNewStore()!!.aws_url}/${
                                 if (NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.loginsignup_screen!!.user_id != 0) NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.loginsignup_screen!!.user_id.toString()
@@ -1619,10 +1619,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                             if(NewSharedPreference.getInstance().getSelectedNewStore()!!.theme!!.app_settings!!.customer_information!!.share_app_iconcolor.toString().isNullOrEmpty().not()){
                                 try {
 
-                                    val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
+                                    val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble() * 100
                                     val alpha_header:String=String.format("%.0f", alphaD)
                                     val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                                    val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
+                                    val final_color =Utils.ChangeAlphavalue(alpha_header).plus(hex_color_header)
                                     _imageShare!!.setColorFilter(
                                         Color.parseColor(Helper.colorcodeverify(final_color)))
                                 }catch (e:Exception){}
@@ -1641,10 +1641,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
             // rules without any tint.
             if(selectednstoreMode!!.theme!!.app_settings!!.customer_information!!.enable_customer_information_bool.toString().toInt()==2){
 
-                val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble()/1 * 100
+                val alphaD = baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).alpha.toString().toDouble() * 100
                 val alpha_header:String=String.format("%.0f", alphaD)
                 val hex_color_header:String=baseStyle?.header_secondary_color_object!!.app_data!!.colors!!.get(0).hex.toString().replace("#","")
-                val final_color =Utils.ChangeAlphavalue(alpha_header.toString()).plus(hex_color_header)
+                val final_color =Utils.ChangeAlphavalue(alpha_header).plus(hex_color_header)
                 _imageShare!!.setColorFilter(
                     Color.parseColor(Helper.colorcodeverify(final_color)))
 
@@ -1748,7 +1748,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     try {
                         // The id is passed as "var_id" with type "menu" so the details screen
                         // knows it came from a menu item.
-                        intent.putExtra("var_id", id.toString())
+                        intent.putExtra("var_id", id)
                         intent.putExtra("type","menu")
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1768,7 +1768,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         // The same bundle goes both as the "extra" extra and as the start options
                         // argument.
                         ContextCompat.startActivity(
-                            requireActivity(), Intent(intent), bundle
+                            requireActivity(), intent, bundle
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1791,7 +1791,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     intent.putExtra(
                         "extra", bundle
                     )
-                    startActivity(Intent(intent))
+                    startActivity(intent)
                 } else {
                     try {
                         // "isBottom" is set to "1" before the fragment is shown. The product
@@ -1824,7 +1824,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 "extra", bundle
                             )
                             ContextCompat.startActivity(
-                                requireActivity(), Intent(intent), bundle
+                                requireActivity(), intent, bundle
                             )
                         } catch (e: Exception) {
                         }
@@ -1871,7 +1871,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         intent.putExtra(
                             "extra", bundle
                         )
-                        startActivity(Intent(intent))
+                        startActivity(intent)
                     }
                 } else {
                     try {
@@ -1897,7 +1897,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                             "extra", bundle
                         )
                         ContextCompat.startActivity(
-                            requireActivity(), Intent(intent), bundle
+                            requireActivity(), intent, bundle
                         )
 
                     }
@@ -1915,7 +1915,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     intent.putExtra(
                         "extra", bundle
                     )
-                    startActivity(Intent(intent))
+                    startActivity(intent)
                 } else {
                     try {
                         NewSharedPreference.getInstance().putString("isBottom", "1")
@@ -1940,7 +1940,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 "extra", bundle
                             )
                             ContextCompat.startActivity(
-                                requireActivity(), Intent(intent), bundle
+                                requireActivity(), intent, bundle
                             )
                         } catch (e: Exception) {
                         }
@@ -1958,7 +1958,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val bundle = Bundle()
                     bundle.putString(Constants.SECTION_NAME, title)
                     bundle.putString(Constants.SECTION_NAME_LABEL, title)
-                    bundle.putString(Constants.CATEGORIES_ID, id.toString())
+                    bundle.putString(Constants.CATEGORIES_ID, id)
                     bundle.putBoolean(Constants.STICKY, false)
 
                     val fm = getFragmentManager()
@@ -1977,10 +1977,10 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     NewSharedPreference.getInstance().putString("isBottom", "8")
 
                     val bundle = Bundle()
-                    bundle.putString(Constants.TITLE, title.toString())
+                    bundle.putString(Constants.TITLE, title)
                     // id must be a decimal integer string. Otherwise toInt throws, and the catch
                     // repeats the same conversion, so the exception leaves menuClick.
-                    bundle.putInt(Constants.CATEGORY_ID, id.toString().toInt())
+                    bundle.putInt(Constants.CATEGORY_ID, id.toInt())
                     bundle.putString(Constants.SECTION_NAME, "")
                     val fm = getFragmentManager()
                     val fragement: Fragment = ProductListScreenFragment()
@@ -1999,7 +1999,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     )
                     val bundle = Bundle()
                     bundle.putString(Constants.TITLE, title)
-                    bundle.putInt(Constants.CATEGORY_ID, id.toString().toInt())
+                    bundle.putInt(Constants.CATEGORY_ID, id.toInt())
                     intent.putExtra(Const.extra, bundle)
                     startActivity(intent)
 
@@ -2026,7 +2026,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 val bundle = Bundle()
                 bundle.putString(Constants.SECTION_NAME, title)
                 bundle.putString(Constants.SECTION_NAME_LABEL, title)
-                bundle.putString(Constants.CATEGORIES_ID, id.toString())
+                bundle.putString(Constants.CATEGORIES_ID, id)
                 bundle.putBoolean(Constants.STICKY, false)
 
                 val fm = getFragmentManager()
@@ -2064,7 +2064,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         "extra", bundle
                     )
                     ContextCompat.startActivity(
-                        requireActivity(), Intent(intent), bundle
+                        requireActivity(), intent, bundle
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -2221,7 +2221,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
      * The query comes from this parameter, not from the finalvalue field.
      */
     private fun observeSideMenuPagesLoadData(finalvalues :String) {
-        Log.e("finalvalues",finalvalues.toString())
+        Log.e("finalvalues",finalvalues)
         viewModel.sideMenuIncludeData(finalvalues)
         viewModel.customerSideMenuIncludeRespnse.observe(requireActivity()) {
             it?.let {
@@ -2703,7 +2703,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 // activity fallback runs.
                 NewSharedPreference.getInstance().putString("isBottom", "1")
                 val args = Bundle()
-                args.putString("link", link.toString())
+                args.putString("link", link)
                 val fragment: Fragment = CustomerPageDetailsCustomFragment()
                 val fragmentManager = fragmentManager
                 fragment.setArguments(args)
@@ -2721,7 +2721,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     intent.putExtra("extra", extra)
                     ContextCompat.startActivity(
                         requireActivity(),
-                        Intent(intent),
+                        intent,
                         extra
                     )
                 } catch (e: java.lang.Exception) {
@@ -2754,7 +2754,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 extra.putString("date", date)
                 extra.putString("body", body)
                 intent.putExtra("extra", extra)
-                startActivity(Intent(intent))
+                startActivity(intent)
             }
         }
     }
@@ -2767,7 +2767,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
             // Category screens store "8" in "isBottom", unlike "1" for pages.
             NewSharedPreference.getInstance().putString("isBottom", "8")
 
-            args.putString(Constants.TITLE, name.toString())
+            args.putString(Constants.TITLE, name)
             // termId must be a decimal integer string, for example "42" gives 42; otherwise
             // toInt() throws.
             args.putInt(Constants.CATEGORY_ID, termId.toInt())
@@ -2833,7 +2833,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     // Pages pass "iv_back" as "". The cart, settings and category branches pass
                     // "yes".
                     bundle.putString("iv_back", "")
-                    bundle!!.putString("itemname", item_name.toString())
+                    bundle!!.putString("itemname", item_name)
                     val fragment = CustomerAllPagesFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
@@ -3071,11 +3071,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     bundle.putString("link", "https://" + web_view_url)
                     // The header and footer flags and the class and id of HTML elements to hide
                     // are passed on unchanged as strings.
-                    bundle.putString("showheader",show_app_header.toString())
-                    bundle.putString("showwebsiteheader", show_web_view_header.toString())
-                    bundle.putString("showwebsitefooter", show_web_view_footer.toString())
-                    bundle.putString("elementbyclass", hide_html_element_by_class.toString())
-                    bundle.putString("elementbyid", hide_html_element_by_id.toString())
+                    bundle.putString("showheader",show_app_header)
+                    bundle.putString("showwebsiteheader", show_web_view_header)
+                    bundle.putString("showwebsitefooter", show_web_view_footer)
+                    bundle.putString("elementbyclass", hide_html_element_by_class)
+                    bundle.putString("elementbyid", hide_html_element_by_id)
                     val fragment = CustomerPageDetailsCustomFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
@@ -3616,7 +3616,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 NewSharedPreference.getInstance()
                                     .putString(Constants.slug, slug)
                                 NewSharedPreference.getInstance()
-                                    .putString(Constants.rest_base, rest_base.toString())
+                                    .putString(Constants.rest_base, rest_base)
                                 NewSharedPreference.getInstance()
                                     .putString(Constants.item_name, item_name)
                                 NewSharedPreference.getInstance()
