@@ -1798,17 +1798,17 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         // category branch sets "8" instead.
                         NewSharedPreference.getInstance().putString("isBottom", "1")
                         val fm = getFragmentManager()
-                        val fragement: Fragment = CustomerPageDetailsCustomFragment()
+                        val fragment: Fragment = CustomerPageDetailsCustomFragment()
                         val bundle = Bundle()
                         bundle.putString("link", url)
-                        fragement.setArguments(bundle)
+                        fragment.setArguments(bundle)
                         // If getFragmentManager returns null, !! throws and the catch opens the
                         // activity instead.
                         val ft: FragmentTransaction = fm!!.beginTransaction()
                         // The fragment is added on the back stack on top of the current one, not
                         // replacing it, so Back returns to this menu.
                         ft.addToBackStack(null)
-                        ft.add(R.id.homeContainer, fragement, "OpenBlog")
+                        ft.add(R.id.homeContainer, fragment, "OpenBlog")
                         ft.commit()
                     } catch (e: Exception) {
                         // Any failure of this fallback is swallowed, so the click then has no
@@ -1850,13 +1850,13 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         bundle.putString("body", body)
                         bundle.putString("date", date)
                         bundle.putString("page_id", id)
-                        val fragement: Fragment = CustomerPageDetailsFragment()
-                        fragement.setArguments(bundle)
+                        val fragment: Fragment = CustomerPageDetailsFragment()
+                        fragment.setArguments(bundle)
 
                         val fm = getFragmentManager()
                         val ft: FragmentTransaction = fm!!.beginTransaction()
                         ft.addToBackStack(null)
-                        ft.add(R.id.homeContainer, fragement, "FirstFragment")
+                        ft.add(R.id.homeContainer, fragment, "FirstFragment")
                         ft.commit()
                     } catch (e: Exception) {
                         // This fallback is not guarded, so an exception here leaves menuClick.
@@ -1877,13 +1877,13 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     try {
                         NewSharedPreference.getInstance().putString("isBottom", "1")
                         val fm = getFragmentManager()
-                        val fragement: Fragment = CustomerPageDetailsCustomFragment()
+                        val fragment: Fragment = CustomerPageDetailsCustomFragment()
                         val bundle = Bundle()
                         bundle.putString("link", url)
-                        fragement.setArguments(bundle)
+                        fragment.setArguments(bundle)
                         val ft: FragmentTransaction = fm!!.beginTransaction()
                         ft.addToBackStack(null)
-                        ft.add(R.id.homeContainer, fragement, "OpenBlog")
+                        ft.add(R.id.homeContainer, fragment, "OpenBlog")
                         ft.commit()
                     } catch (e: Exception) {
 
@@ -1920,13 +1920,13 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     try {
                         NewSharedPreference.getInstance().putString("isBottom", "1")
                         val fm = getFragmentManager()
-                        val fragement: Fragment = CustomerPageDetailsCustomFragment()
+                        val fragment: Fragment = CustomerPageDetailsCustomFragment()
                         val bundle = Bundle()
                         bundle.putString("link", url)
-                        fragement.setArguments(bundle)
+                        fragment.setArguments(bundle)
                         val ft: FragmentTransaction = fm!!.beginTransaction()
                         ft.addToBackStack(null)
-                        ft.add(R.id.homeContainer, fragement, "OpenBlog")
+                        ft.add(R.id.homeContainer, fragment, "OpenBlog")
                         ft.commit()
                     } catch (e: Exception) {
                         try {
@@ -1962,12 +1962,12 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     bundle.putBoolean(Constants.STICKY, false)
 
                     val fm = getFragmentManager()
-                    val fragement: Fragment = CustomerBlogPaggereFregment()
-                    fragement.setArguments(bundle)
+                    val fragment: Fragment = CustomerBlogPaggereFregment()
+                    fragment.setArguments(bundle)
 
                     val ft: FragmentTransaction = fm!!.beginTransaction()
                     ft.addToBackStack(null)
-                    ft.add(R.id.homeContainer, fragement, "OpenBlog")
+                    ft.add(R.id.homeContainer, fragment, "OpenBlog")
                     ft.commit()
                 } catch (e: Exception) {
                 }
@@ -1983,12 +1983,12 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     bundle.putInt(Constants.CATEGORY_ID, id.toInt())
                     bundle.putString(Constants.SECTION_NAME, "")
                     val fm = getFragmentManager()
-                    val fragement: Fragment = ProductListScreenFragment()
-                    fragement.setArguments(bundle)
+                    val fragment: Fragment = ProductListScreenFragment()
+                    fragment.setArguments(bundle)
 
                     val ft: FragmentTransaction = fm!!.beginTransaction()
                     ft.addToBackStack(null)
-                    ft.add(R.id.homeContainer, fragement, "FirstFragment")
+                    ft.add(R.id.homeContainer, fragment, "FirstFragment")
                     ft.commit()
 
                 } catch (e: Exception) {
@@ -2030,12 +2030,12 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 bundle.putBoolean(Constants.STICKY, false)
 
                 val fm = getFragmentManager()
-                val fragement: Fragment = CustomerBlogPaggereFregment()
-                fragement.setArguments(bundle)
+                val fragment: Fragment = CustomerBlogPaggereFregment()
+                fragment.setArguments(bundle)
 
                 val ft: FragmentTransaction = fm!!.beginTransaction()
                 ft.addToBackStack(null)
-                ft.add(R.id.homeContainer, fragement, "OpenBlog")
+                ft.add(R.id.homeContainer, fragment, "OpenBlog")
                 ft.commit()
             }
         } else if (type.equals("custom")) {
@@ -2046,11 +2046,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                 val bundle = Bundle()
                 bundle.putString("link", url)
                 val fm = getFragmentManager()
-                val fragement: Fragment = CustomerPageDetailsCustomFragment()
-                fragement.setArguments(bundle)
+                val fragment: Fragment = CustomerPageDetailsCustomFragment()
+                fragment.setArguments(bundle)
                 val ft: FragmentTransaction = fm!!.beginTransaction()
                 ft.addToBackStack(null)
-                ft.add(R.id.homeContainer, fragement, "OpenBlog")
+                ft.add(R.id.homeContainer, fragment, "OpenBlog")
                 ft.commit()
             } catch (e: Exception) {
                 try {
@@ -2887,27 +2887,27 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                         // but profileIndex keeps the index it found.
                         when (profileIndex) {
                             "0" -> {
-                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                     R.id.action_home
                                 ).isChecked = true
                             }
                             "1" -> {
-                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                     R.id.action_search
                                 ).isChecked = true
                             }
                             "2" -> {
-                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                     R.id.action_category
                                 ).isChecked = true
                             }
                             "3" -> {
-                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                     R.id.action_cart
                                 ).isChecked = true
                             }
                             "4" -> {
-                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                     R.id.action_account
                                 ).isChecked = true
                             }
@@ -3169,7 +3169,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
 
                                     //Open Post type with slugs
-                                    val fregment = CustomerPostTypeFregment()
+                                    val fragment = CustomerPostTypeFregment()
                                     val fragmentManager: FragmentManager =
                                         getFragmentManager()!!
                                     val fragmentTransaction =
@@ -3177,7 +3177,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                     fragmentTransaction.addToBackStack(null)
                                     fragmentTransaction.add(
                                         R.id.homeContainer,
-                                        fregment,
+                                        fragment,
                                         "FirstFragment"
                                     )
                                     fragmentTransaction.commit()
@@ -3331,13 +3331,13 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
 
                                 //Open Post type with slugs
-                                val fregment = CustomerPostTypeFregment()
+                                val fragment = CustomerPostTypeFregment()
                                 val fragmentManager = getFragmentManager()!!
                                 val fragmentTransaction = fragmentManager.beginTransaction()
                                 fragmentTransaction.addToBackStack(null)
                                 fragmentTransaction.add(
                                     R.id.homeContainer,
-                                    fregment,
+                                    fragment,
                                     "FirstFragment"
                                 )
                                 fragmentTransaction.commit()
@@ -3478,27 +3478,27 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                         // there, and "" or an index above 4 checks nothing.
                                         when (which_item_index) {
                                             "0" -> {
-                                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                                     R.id.action_home
                                                 ).isChecked = true
                                             }
                                             "1" -> {
-                                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                                     R.id.action_search
                                                 ).isChecked = true
                                             }
                                             "2" -> {
-                                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                                     R.id.action_category
                                                 ).isChecked = true
                                             }
                                             "3" -> {
-                                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                                     R.id.action_cart
                                                 ).isChecked = true
                                             }
                                             "4" -> {
-                                                (activity as NewMainActivity?)!!.navigationView!!.menu.findItem(
+                                                (activity as NewMainActivity).navigationView!!.menu.findItem(
                                                     R.id.action_account
                                                 ).isChecked = true
                                             }
@@ -3630,11 +3630,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
 
                                 //Open Post type with slugs
-                                val fregment = CustomerPostTypeFregment()
+                                val fragment = CustomerPostTypeFregment()
                                 val fragmentManager: FragmentManager = getFragmentManager()!!
                                 val fragmentTransaction = fragmentManager.beginTransaction()
                                 fragmentTransaction.addToBackStack(null)
-                                fragmentTransaction.add(R.id.homeContainer, fregment, "FirstFragment")
+                                fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragment")
                                 fragmentTransaction.commit()
 
 
@@ -3716,14 +3716,14 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 val bundle = Bundle()
                                 NewSharedPreference.getInstance().putString("FromMenu", "1")
                                 bundle!!.putString(Constants.SECTION_NAME_LABEL, item_name)
-                                val fregment = CustomerProductCategoryFragment()
-                                fregment.arguments = bundle
+                                val fragment = CustomerProductCategoryFragment()
+                                fragment.arguments = bundle
                                 val fragmentManager: FragmentManager = getFragmentManager()!!
                                 val fragmentTransaction = fragmentManager.beginTransaction()
                                 fragmentTransaction.addToBackStack(null)
                                 fragmentTransaction.add(
                                     R.id.homeContainer,
-                                    fregment,
+                                    fragment,
                                     "FirstFragment"
                                 )
                                 fragmentTransaction.commit()
@@ -3767,13 +3767,13 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 NewSharedPreference.getInstance()
                                     .putString(Constants.post_type, post_type)
 
-                                val fregment = CustomerBlogPaggereFregment()
+                                val fragment = CustomerBlogPaggereFregment()
                                 val fragmentManager: FragmentManager = getFragmentManager()!!
                                 val fragmentTransaction = fragmentManager.beginTransaction()
                                 fragmentTransaction.addToBackStack(null)
                                 fragmentTransaction.add(
                                     R.id.homeContainer,
-                                    fregment,
+                                    fragment,
                                     "FirstFragment"
                                 )
                                 fragmentTransaction.commit()
@@ -3785,14 +3785,14 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 NewSharedPreference.getInstance().putString("FromMenu", "1")
                                 bundle!!.putString(Constants.SECTION_NAME_LABEL, item_name)
                                 bundle!!.putString(Constants.SECTION_NAME, item_name)
-                                val fregment = CustomerBlogCategoryFragment()
-                                fregment.arguments = bundle
+                                val fragment = CustomerBlogCategoryFragment()
+                                fragment.arguments = bundle
                                 val fragmentManager: FragmentManager = getFragmentManager()!!
                                 val fragmentTransaction = fragmentManager.beginTransaction()
                                 fragmentTransaction.addToBackStack(null)
                                 fragmentTransaction.add(
                                     R.id.homeContainer,
-                                    fregment,
+                                    fragment,
                                     "FirstFragment"
                                 )
                                 fragmentTransaction.commit()
@@ -3843,11 +3843,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                             .putString(Constants.post_type, post_type)
 
 
-                                        val fregment = CustomerPostTypeFregment()
+                                        val fragment = CustomerPostTypeFregment()
                                         val fragmentManager = getFragmentManager()!!
                                         val fragmentTransaction = fragmentManager.beginTransaction()
                                         fragmentTransaction.addToBackStack(null)
-                                        fragmentTransaction.add(R.id.homeContainer, fregment, "FirstFragment")
+                                        fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragment")
                                         fragmentTransaction.commit()
                                     }
 
@@ -3872,11 +3872,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
 
                                         //Open Post type with slugs
-                                        val fregment = CustomerPostTypeFregment()
+                                        val fragment = CustomerPostTypeFregment()
                                         val fragmentManager = getFragmentManager()!!
                                         val fragmentTransaction = fragmentManager.beginTransaction()
                                         fragmentTransaction.addToBackStack(null)
-                                        fragmentTransaction.add(R.id.homeContainer, fregment, "FirstFragment")
+                                        fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragment")
                                         fragmentTransaction.commit()
                                     }
 
@@ -3901,11 +3901,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                                         //Open Post type with slugs
 
-                                        val fregment = CustomerPostTypeFregment()
+                                        val fragment = CustomerPostTypeFregment()
                                         val fragmentManager = getFragmentManager()!!
                                         val fragmentTransaction = fragmentManager.beginTransaction()
                                         fragmentTransaction.addToBackStack(null)
-                                        fragmentTransaction.add(R.id.homeContainer, fregment, "FirstFragment")
+                                        fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragment")
                                         fragmentTransaction.commit()
                                     }
                                     "course_topic" -> {
@@ -3927,11 +3927,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                             .putString(Constants.post_type,post_type)
 
 
-                                        val fregment = CustomerPostTypeFregment()
+                                        val fragment = CustomerPostTypeFregment()
                                         val fragmentManager = getFragmentManager()!!
                                         val fragmentTransaction = fragmentManager.beginTransaction()
                                         fragmentTransaction.addToBackStack(null)
-                                        fragmentTransaction.add(R.id.homeContainer, fregment, "FirstFragment")
+                                        fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragment")
                                         fragmentTransaction.commit()
                                     }
 
