@@ -2833,11 +2833,11 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     // Pages pass "iv_back" as "". The cart, settings and category branches pass
                     // "yes".
                     bundle.putString("iv_back", "")
-                    bundle!!.putString("itemname", item_name)
+                    bundle.putString("itemname", item_name)
                     val fragment = CustomerAllPagesFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.addToBackStack(null)
                     // The tag "OpenBlog" is shared with the settings and post_categories branches.
                     fragmentTransaction.add(R.id.homeContainer, fragment, "OpenBlog")
@@ -2852,7 +2852,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragment = CustomerCartFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
 
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragment")
@@ -2978,7 +2978,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragment = CustomerSettingsFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "OpenBlog")
                     fragmentTransaction.commit()
@@ -2989,12 +2989,12 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     NewSharedPreference.getInstance().putString("isBottom", "1")
                     val bundle = Bundle()
                     bundle.putString("iv_back", "yes")
-                    bundle!!.putString(Constants.SECTION_NAME_LABEL, item_name)
-                    bundle!!.putString(Constants.SECTION_NAME, item_name)
+                    bundle.putString(Constants.SECTION_NAME_LABEL, item_name)
+                    bundle.putString(Constants.SECTION_NAME, item_name)
                     val fragment = CustomerBlogCategoryFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "OpenBlog")
                     fragmentTransaction.commit()
@@ -3017,7 +3017,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragment = CustomerBlogSearchFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragmentHome")
                     fragmentTransaction.commit()
@@ -3038,7 +3038,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragment = CustomerBlogSearchFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "FirstFragmentHome")
                     fragmentTransaction.commit()
@@ -3059,7 +3059,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragment = CustomerProductCategoryFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "myorders")
                     fragmentTransaction.commit()
@@ -3067,7 +3067,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
 
                 "web_view" -> {
                     val bundle = Bundle()
-                    bundle!!.putString("iv_back", "yes")
+                    bundle.putString("iv_back", "yes")
                     bundle.putString("link", "https://" + web_view_url)
                     // The header and footer flags and the class and id of HTML elements to hide
                     // are passed on unchanged as strings.
@@ -3079,7 +3079,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                     val fragment = CustomerPageDetailsCustomFragment()
                     val fragmentManager = getFragmentManager()!!
                     fragment.arguments = bundle
-                    val fragmentTransaction = fragmentManager!!.beginTransaction()
+                    val fragmentTransaction = fragmentManager.beginTransaction()
                     fragmentTransaction.addToBackStack(null)
                     fragmentTransaction.add(R.id.homeContainer, fragment, "webview156")
                     fragmentTransaction.commit()
@@ -3715,7 +3715,7 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 // "FromBottom" keeps the "" written at the start of the click.
                                 val bundle = Bundle()
                                 NewSharedPreference.getInstance().putString("FromMenu", "1")
-                                bundle!!.putString(Constants.SECTION_NAME_LABEL, item_name)
+                                bundle.putString(Constants.SECTION_NAME_LABEL, item_name)
                                 val fragment = CustomerProductCategoryFragment()
                                 fragment.arguments = bundle
                                 val fragmentManager: FragmentManager = getFragmentManager()!!
@@ -3783,8 +3783,8 @@ class CustomerSideMenuFromBottomNaviagtionFragment : Fragment(), MenuClickInterf
                                 // the same as the "post_categories" branch.
                                 val bundle = Bundle()
                                 NewSharedPreference.getInstance().putString("FromMenu", "1")
-                                bundle!!.putString(Constants.SECTION_NAME_LABEL, item_name)
-                                bundle!!.putString(Constants.SECTION_NAME, item_name)
+                                bundle.putString(Constants.SECTION_NAME_LABEL, item_name)
+                                bundle.putString(Constants.SECTION_NAME, item_name)
                                 val fragment = CustomerBlogCategoryFragment()
                                 fragment.arguments = bundle
                                 val fragmentManager: FragmentManager = getFragmentManager()!!
